@@ -39,7 +39,7 @@ public class ClayAnimationVideo extends YouTubeBaseActivity implements YouTubePl
 		// over only on a fresh start.
 		if (!wasRestored) 
 		{
-			player.a(videoId);// passing the video id to the player
+			player.cueVideo(videoId);// passing the video id to the player
 		}		
 	}
 @Override

@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
 	protected void onPostCreate(Bundle savedInstanceState) 
 	{
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.a();
+		drawerToggle.syncState();
 	}
 	
 	@Override
@@ -217,7 +217,7 @@ public class MainActivity extends Activity {
 			drawerList.setSelection(position);
 			// navTitles is indexed by the same position, so the title matches the drawer row.
 			setTitle(navTitles[position]);
-			drawerLayout.i(drawerList);
+			drawerLayout.closeDrawer(drawerList);
 		} else {			
 			Log.e("MainActivity", "Error in creating fragment");
 		}

@@ -23,7 +23,7 @@ class MainDrawerToggle extends ActionBarDrawerToggle
 	}
 
 	@Override
-	public void a(View drawerView) 
+	public void onDrawerClosed(View drawerView) 
 	{
 		// Rebuilding the options menu lets it match the title that was just shown.
 		mainActivity.getActionBar().setTitle(mainActivity.homeTitle);
@@ -31,7 +31,7 @@ class MainDrawerToggle extends ActionBarDrawerToggle
 	}
 
 	@Override
-	public void b(View drawerView) 
+	public void onDrawerOpened(View drawerView) 
 	{
 		// Same as above, but with drawerTitle.
 		mainActivity.getActionBar().setTitle(mainActivity.drawerTitle);
