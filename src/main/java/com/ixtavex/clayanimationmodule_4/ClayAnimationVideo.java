@@ -65,8 +65,11 @@ protected void onCreate(Bundle savedInstanceState)
 		//Getting network connectivity
 		ConnectivityManager connec = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);	
 		// Network types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. The player
-		// starts if either one is connected or connecting.
-		if ( connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED || connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTING || connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTING || connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED ) 
+		// starts if either one is connected or connecting. A type the device lacks has no info and
+		// counts as disconnected.
+		NetworkInfo.State mobile = connec.getNetworkInfo(0) == null ? NetworkInfo.State.DISCONNECTED : connec.getNetworkInfo(0).getState();
+		NetworkInfo.State wifi = connec.getNetworkInfo(1) == null ? NetworkInfo.State.DISCONNECTED : connec.getNetworkInfo(1).getState();
+		if ( mobile == android.net.NetworkInfo.State.CONNECTED || mobile == android.net.NetworkInfo.State.CONNECTING || wifi == android.net.NetworkInfo.State.CONNECTING || wifi == android.net.NetworkInfo.State.CONNECTED ) 
 		{
 			String text = videoUrl;
 			String regex = "^.*((youtu.be\\/)|(v\\/)|(\\/u\\/w\\/)|(embed\\/)|(watch\\?))\\??v?=?([^#\\&\\?]*).*"; 
@@ -89,7 +92,7 @@ protected void onCreate(Bundle savedInstanceState)
 			playerView = (YouTubePlayerView) findViewById(R.id.youtube_view);// Getting playerview from youtube_view in xml.			
 			playerView.initialize("YOUR_YOUTUBE_API_KEY", this);// Initializing youtubeplayerview for developer key
 		}
-		else if ((connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.DISCONNECTED  ) || (connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.DISCONNECTED  ) )
+		else if ((mobile == android.net.NetworkInfo.State.DISCONNECTED  ) || (wifi == android.net.NetworkInfo.State.DISCONNECTED  ) )
 		{
 
 			// The toast appears only when one type reports DISCONNECTED. Other states show

@@ -48,6 +48,10 @@ public class ClayAnimationVideoTest {
 		assertEquals("1y-UG-ZNTDM", video.playerView.getText().toString());
 		assertEquals(video.getString(R.string.app_name), video.getActionBar().getTitle());
 
+		shadowOf((ConnectivityManager) video.getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);// no mobile hardware
+		assertEquals("Yz2m75-7MJg", start("https://youtu.be/Yz2m75-7MJg").playerView.getText().toString());
+
 		video = start("https://youtu.be/tooShort");
 		assertNull(video.videoId);
 		video.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
