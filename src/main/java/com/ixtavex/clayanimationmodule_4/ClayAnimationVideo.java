@@ -90,7 +90,7 @@ protected void onCreate(Bundle savedInstanceState)
 			{
 				System.out.println("UNable to fectch video id"+videoId);
 			}
-			playerView = (YouTubePlayerView) findViewById(R.id.youtube_view);// Getting playerview from youtube_view in xml.			
+			playerView = findViewById(R.id.youtube_view);// Getting playerview from youtube_view in xml.			
 			playerView.initialize("YOUR_YOUTUBE_API_KEY", this);// Initializing youtubeplayerview for developer key
 		}
 		else if ((mobile == android.net.NetworkInfo.State.DISCONNECTED  ) || (wifi == android.net.NetworkInfo.State.DISCONNECTED  ) )

@@ -34,8 +34,8 @@ public class CustomListAdapter extends ArrayAdapter
 		// A new row is inflated on every call, and the passed-in view is not reused.
 		View rowView = inflater.inflate(R.layout.activity_custom_list_adapter, null, true);
 
-		TextView txttitle = (TextView) rowView.findViewById(R.id.textView);
-		ImageView imageView = (ImageView) rowView.findViewById(R.id.imageView);
+		TextView txttitle = rowView.findViewById(R.id.textView);
+		ImageView imageView = rowView.findViewById(R.id.imageView);
 		txttitle.setText(titles[position]);
 		// icons[position] is unboxed, so a null entry throws here.
 		imageView.setImageResource(icons[position]);

@@ -24,7 +24,7 @@ public class HomeFragment extends Fragment {
 	{
 		WebView webview;
 		View rootView = inflater.inflate(R.layout.fragment_home, container, false);	
-		webview=(WebView) rootView.findViewById(R.id.webView1);
+		webview=rootView.findViewById(R.id.webView1);
 		WebSettings webSettings = webview.getSettings();
 		// Shows the bundled intro page from the app's assets, with zoom controls and JavaScript
 		// enabled.

@@ -60,15 +60,15 @@ public class MainActivity extends Activity {
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#04A8E5")));
 		
-		headerText = (TextView)findViewById(R.id.textView2);
+		headerText = findViewById(R.id.textView2);
 		// Both titles start as the activity title, and MainDrawerToggle switches the action bar
 		// between them.
 		homeTitle = drawerTitle = getTitle();
 		navTitles = getResources().getStringArray(R.array.nav_drawer_items);
 		navIcons = getResources().obtainTypedArray(R.array.nav_drawer_icons);
 		
-		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		drawerList = (ListView) findViewById(R.id.list_slidermenu);
+		drawerLayout = findViewById(R.id.drawer_layout);
+		drawerList = findViewById(R.id.list_slidermenu);
 		navItems = new ArrayList();
 		
 		// Builds exactly eleven entries, indexes 0 to 10, so both resource arrays need at least

@@ -27,7 +27,7 @@ public class ProcessActivity extends Activity
 		Integer[] icons = {R.drawable.ic_studying, R.drawable.ic_design, R.drawable.ic_setting, R.drawable.ic_final_set};
 		TextView heading = new TextView(this);
 		heading.setText(R.string.process_title);
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.addHeaderView(heading, null, false);
 		list.setAdapter(new CustomListAdapter(this, icons, titles));
 		list.setOnItemClickListener(new ProcessItemClickListener(this));

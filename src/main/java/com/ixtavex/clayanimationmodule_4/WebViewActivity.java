@@ -80,7 +80,7 @@ public class WebViewActivity extends Activity {
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
 		getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#04A8E5")));
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 
 		WebSettings webSettings = webView.getSettings();
 		// SINGLE_COLUMN fits the page content to the screen width.
