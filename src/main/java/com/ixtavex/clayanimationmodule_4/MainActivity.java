@@ -92,12 +92,12 @@ public class MainActivity extends Activity {
 		navAdapter = new NavDrawerAdapter(getApplicationContext(), navItems);
 		drawerList.setAdapter(navAdapter);
 		
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 		getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
 		
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 		getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
