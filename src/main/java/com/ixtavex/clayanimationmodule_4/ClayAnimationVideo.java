@@ -61,7 +61,6 @@ protected void onCreate(Bundle savedInstanceState)
 		 * Checking internet connectivity if network connection is there send user otherwise alert message displayed
 		 */
 		
-		getBaseContext();
 		//Getting network connectivity
 		ConnectivityManager connec = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);	
 		// The player starts if mobile or Wi-Fi is connected or connecting. A type the device lacks
@@ -71,10 +70,9 @@ protected void onCreate(Bundle savedInstanceState)
 		NetworkInfo.State wifi = wifiInfo == null ? NetworkInfo.State.DISCONNECTED : wifiInfo.getState();
 		if ( mobile == android.net.NetworkInfo.State.CONNECTED || mobile == android.net.NetworkInfo.State.CONNECTING || wifi == android.net.NetworkInfo.State.CONNECTING || wifi == android.net.NetworkInfo.State.CONNECTED ) 
 		{
-			String text = videoUrl;
 			String regex = "^.*((youtu.be\\/)|(v\\/)|(\\/u\\/w\\/)|(embed\\/)|(watch\\?))\\??v?=?([^#\\&\\?]*).*"; 
 			Pattern compiledPattern = Pattern.compile(regex,Pattern.CASE_INSENSITIVE);
-			Matcher matcher = compiledPattern.matcher(text);
+			Matcher matcher = compiledPattern.matcher(videoUrl);
 			if(matcher.matches())
 			{
 				String curID = matcher.group(7);
