@@ -16,9 +16,9 @@ class MainDrawerToggle extends ActionBarDrawerToggle
 	 * MainActivity passes itself as both ma and activity. ma is kept to reach its titles and
 	 * action bar.
 	 */
-	MainDrawerToggle(MainActivity ma,Activity activity, DrawerLayout drawerLayout, int drawer_content_desc,int app_name) 
+	MainDrawerToggle(MainActivity ma,Activity activity, DrawerLayout drawerLayout, int openDrawerContentDescRes,int closeDrawerContentDescRes) 
 	{
-		super(activity, drawerLayout,drawer_content_desc,app_name);
+		super(activity, drawerLayout,openDrawerContentDescRes,closeDrawerContentDescRes);
 		mainActivity=ma;
 	}
 
