@@ -30,7 +30,7 @@ public class ClayAnimationVideoTest {
 	public void drawerRowFiveCuesItsVideo() {
 		setNetwork(ConnectivityManager.TYPE_MOBILE, NetworkInfo.State.CONNECTED);
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		ListView drawerList = (ListView) main.findViewById(R.id.list_slidermenu);
+		ListView drawerList = main.findViewById(R.id.list_slidermenu);
 		drawerList.performItemClick(null, 5, 5);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(ClayAnimationVideo.class.getName(), intent.getComponent().getClassName());

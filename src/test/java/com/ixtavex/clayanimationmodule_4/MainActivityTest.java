@@ -50,8 +50,8 @@ public class MainActivityTest {
 	public void setUp() {
 		controller = Robolectric.buildActivity(MainActivity.class);
 		main = controller.setup().get();
-		drawerList = (ListView) main.findViewById(R.id.list_slidermenu);
-		drawerLayout = (DrawerLayout) main.findViewById(R.id.drawer_layout);
+		drawerList = main.findViewById(R.id.list_slidermenu);
+		drawerLayout = main.findViewById(R.id.drawer_layout);
 		titles = main.getResources().getStringArray(R.array.nav_drawer_items);
 	}
 
@@ -62,13 +62,13 @@ public class MainActivityTest {
 		for (int i = 0; i < 11; i++) {
 			View row = drawerList.getAdapter().getView(i, null, drawerList);
 			assertEquals(titles[i], ((TextView) row.findViewById(R.id.textView)).getText().toString());
-			ImageView icon = (ImageView) row.findViewById(R.id.imageView);
+			ImageView icon = row.findViewById(R.id.imageView);
 			assertEquals(icons.getResourceId(i, -1), shadowOf(icon.getDrawable()).getCreatedFromResId());
 		}
 		icons.recycle();
 
 		assertTrue(main.getFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment);
-		WebView page = (WebView) main.findViewById(R.id.webView1);
+		WebView page = main.findViewById(R.id.webView1);
 		assertEquals("file:///android_asset/intro.html", shadowOf(page).getLastLoadedUrl());
 		assertEquals(titles[0], main.getTitle().toString());
 		assertEquals(0, drawerList.getCheckedItemPosition());
@@ -121,7 +121,7 @@ public class MainActivityTest {
 			assertEquals("main", intent.getStringExtra("str"));
 
 			WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-			WebView page = (WebView) web.findViewById(R.id.webView1);
+			WebView page = web.findViewById(R.id.webView1);
 			assertEquals("file:///android_asset/" + PAGES[position], shadowOf(page).getLastLoadedUrl());
 			assertEquals(titles[position], web.getActionBar().getTitle().toString());
 			assertEquals(position == 4, web.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

@@ -24,12 +24,12 @@ public class ProcessActivityTest {
 	@Test
 	public void tappingAStepOpensItsPage() {
 		ProcessActivity process = Robolectric.setupActivity(ProcessActivity.class);
-		ListView list = (ListView) process.findViewById(R.id.list);
+		ListView list = process.findViewById(R.id.list);
 		assertEquals(5, list.getCount());
 		assertFalse(list.getAdapter().isEnabled(0));
 		View row = list.getAdapter().getView(3, null, list);
 		assertEquals("Setting up the space", ((TextView) row.findViewById(R.id.textView)).getText().toString());
-		ImageView icon = (ImageView) row.findViewById(R.id.imageView);
+		ImageView icon = row.findViewById(R.id.imageView);
 		assertEquals(R.drawable.ic_setting, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
 		list.performItemClick(row, 3, 3);
